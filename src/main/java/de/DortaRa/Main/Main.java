@@ -5,10 +5,14 @@ import de.DortaRa.Commands.CMD_SetHome;
 import de.DortaRa.Commands.CMD_dev;
 import de.DortaRa.Commands.DayandNight;
 import de.DortaRa.Commands.Money_Methods;
+import de.DortaRa.Commands.WarpCMD;
+import de.DortaRa.Commands.WarpsCMD;
 import de.DortaRa.Commands.cmd_delhome;
 import de.DortaRa.Commands.cmd_general;
 import de.DortaRa.Commands.cmd_home;
+import de.DortaRa.Commands.delwarp;
 import de.DortaRa.Commands.nIGHT;
+import de.DortaRa.Commands.setWarpCMD;
 import de.DortaRa.Commands.tpa;
 import de.DortaRa.Commands.tpaccept;
 import de.DortaRa.Commands.tpahere;
@@ -63,6 +67,10 @@ public class Main extends JavaPlugin {
         this.getCommand("gm").setExecutor(new cmd_general());
         this.getCommand("invsee").setExecutor(new cmd_general());
         this.getCommand("ec").setExecutor(new cmd_general());
+        this.getCommand("warp").setExecutor(new WarpCMD());
+        this.getCommand("warps").setExecutor(new WarpsCMD(this));
+        this.getCommand("setwarp").setExecutor(new setWarpCMD());
+        this.getCommand("delwarp").setExecutor(new delwarp());
         Bukkit.getPluginManager().registerEvents(new Join(), this);
     }
     public void loadConfig() {

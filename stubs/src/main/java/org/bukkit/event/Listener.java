@@ -1,0 +1,5 @@
+/* Stand-in of the Bukkit 1.12 API for CBSystem, only what it calls: not Bukkit. */
+package org.bukkit.event;
+
+public interface Listener {
+}
