@@ -59,7 +59,11 @@ public class WarpsCMD implements CommandExecutor {
 				p.sendMessage(Main.prefix + "§aDiese Warps sind verfügbar: " + con.getString("CBSystem.warp1") + "," + con.getString("CBSystem.warp2") + "," + con.getString("CBSystem.warp3") + ", " + con.getString("CBSystem.warp4") + ", " + con.getString("CBSystem.warp5"));
 				return true;
 				
-			} 
+			} else {
+				
+				p.sendMessage(Main.prefix + "§aDiese Warps sind verfügbar: " + con.getString("CBSystem.warp1") + ", " + con.getString("CBSystem.warp2") + ", " + con.getString("CBSystem.warp3") + ", " + con.getString("CBSystem.warp4") + ", " + con.getString("CBSystem.warp5") + ", " + con.getString("CBSystem.warp6"));
+				
+			}
 			
 			return true;
 			
