@@ -59,7 +59,7 @@ public class tpaccept implements CommandExecutor{
 			Lists.tparequest.remove(p.getUniqueId());
 			Lists.tparequest.remove(t.getUniqueId());
 		} else if(tptype == TpType.TPA_HERE){
-			p.sendMessage(Main.prefix + "§aDeine Anfrage wurde Angenommen! §c" + t.getName() + " wird in 3 Sekunden zu dir teleportiert!");
+			t.sendMessage(Main.prefix + "§aDeine Anfrage wurde Angenommen! §c" + p.getName() + " wird in 3 Sekunden zu dir teleportiert!");
 			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new BukkitRunnable() {
 				public void run() {
 					p.teleport(t);
