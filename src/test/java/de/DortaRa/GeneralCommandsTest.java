@@ -25,17 +25,17 @@ public class GeneralCommandsTest extends ServerTest {
 
     @Test
     public void feedFeedsSelfAndOthersAndGivesTheUsageWithoutPermission() throws Exception {
-        // cmd_general always returns false, so the declared usage follows.
-        assertEquals("* Alex food level 20\n[Alex] " + GENERAL + "§aDein Hunger wurde erfolgreich gestillt!\n"
-                + "[Alex] /feed [Spieler]\n", run("Alex /feed"));
+        assertEquals("* Alex food level 20\n[Alex] " + GENERAL + "§aDein Hunger wurde erfolgreich gestillt!\n",
+                run("Alex /feed"));
         assertTrue(run("Alex /feed Bob").startsWith("* Bob food level 20\n[Bob] " + GENERAL + "§aDein Hunger wurde von §eAlex"));
-        assertEquals("[Alex] " + GENERAL + "§cDieser Spieler ist nicht online!\n[Alex] /feed [Spieler]\n",
+        assertEquals("[Alex] " + GENERAL + "§cDieser Spieler ist nicht online!\n",
                 run("Alex /feed Carl"));
         assertEquals("[Bob] /feed [Spieler]\n", run("Bob /feed"));
     }
 
     @Test
-    public void flyTurnsFlightOnThenOff() throws Exception {
+    public void flyTurnsFlightOnThenOffAndRefusesTheConsole() throws Exception {
+        assertEquals("[CONSOLE] " + GENERAL + "§cDu bist kein Spieler!\n", run("console /fly"));
         assertEquals("* Alex flight allowed true\n* Alex title §7Flugmodus / §aAktiviert\n", run("Alex /fly"));
         assertEquals("* Alex flight allowed false\n* Alex title §7Flugmodus / §cDeaktiviert\n", run("Alex /fly"));
     }

@@ -43,10 +43,14 @@ public class PluginTest extends ServerTest {
     public void moneyAndGeldAddSetAndRemoveOnlyWithPermission() throws Exception {
         run("op Admin", "move Admin 0 64 0", "move Bob 0 64 0");
         assertEquals("", run("Bob /money", "Bob /geld add Bob 5"));
+        assertEquals("[Admin] " + PREFIX + "§aDu hast dem Spieler §eCarl §65 §a€ hinzugefügt!\n[Admin] " + PREFIX
+                + "§cBenutze: /money <add/set/remove> <Spieler> <Anzahl>\n", run("Admin /money add Carl 5", "Admin /money set Bob x"));
         assertTrue(run("Admin /money add Bob 50").contains("[Bob] " + PREFIX + "§aDu hast §650 §a€ von §eAdmin §aerhalten!"));
         run("Admin /geld set Admin 70", "Admin /money remove Admin 20", "op Bob");
         assertEquals("[Admin] " + PREFIX + "§aDein Geld: 50\n[Bob] " + PREFIX + "§aDein Geld: 50\n",
                 run("Admin /geld", "Bob /money"));
+        run("op Carl", "move Carl 0 64 0");
+        assertEquals("[Carl] " + PREFIX + "§aDein Geld: 5\n", run("Carl /money"));
     }
 
     @Test
@@ -55,6 +59,8 @@ public class PluginTest extends ServerTest {
         assertEquals("[Admin] " + PREFIX + "§cDu hast nicht genug Geld!\n", run("Admin /pay Bob 71"));
         assertEquals("[Admin] " + PREFIX + "§cSoviel darfst du nicht bezahlen!\n", run("Admin /pay Bob 0"));
         assertEquals("[Admin] " + PREFIX + "§cBenutze: /pay <Spieler> <Anzahl>\n", run("Admin /pay Bob"));
+        assertEquals("[Admin] " + PREFIX + "§cBenutze: /pay <Spieler> <Anzahl>\n", run("Admin /pay Bob abc"));
+        assertEquals("[Admin] " + PREFIX + "§cDieser Spieler ist nicht online!\n", run("Admin /pay Carl 10"));
         run("op Admin", "op Bob");
         assertEquals("[Admin] " + PREFIX + "§aDein Geld: 70\n[Bob] " + PREFIX + "§aDein Geld: 30\n",
                 run("Admin /money", "Bob /money"));

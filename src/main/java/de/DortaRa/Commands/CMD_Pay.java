@@ -16,7 +16,17 @@ public class CMD_Pay implements CommandExecutor{
 		if(args.length == 2) {
 			
 			Player t = Bukkit.getPlayer(args[0]);
-			Integer amount = Integer.valueOf(args[1]);
+			if(t == null) {
+				s.sendMessage(Main.prefix + "§cDieser Spieler ist nicht online!");
+				return true;
+			}
+			Integer amount;
+			try {
+				amount = Integer.valueOf(args[1]);
+			} catch(NumberFormatException e) {
+				s.sendMessage(Main.prefix + "§cBenutze: /pay <Spieler> <Anzahl>");
+				return true;
+			}
 			
 			if(amount > 0 && amount < 1000000) {
 				

@@ -28,6 +28,7 @@ public class CMD_SetHome implements CommandExecutor {
 			}
 			hm.addHome(p.getLocation(), args[0]);
 			p.sendMessage(Main.prefix + "§aDu hast den Home §e" + args[0] + " §aerfolgreich gesetzt!");
+			return true;
 		}
 		
 		return false;

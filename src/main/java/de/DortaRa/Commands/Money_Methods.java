@@ -142,41 +142,52 @@ public class Money_Methods implements CommandExecutor {
 
 			} else if (args.length == 3) {
 
-				if (args[0].equalsIgnoreCase("add")) {
+				try {
 
-					final Player t = Bukkit.getPlayer(args[1]);
-					final Integer amount = Integer.valueOf(args[2]);
+					if (args[0].equalsIgnoreCase("add")) {
 
-					addMoney(t.getName(), amount);
+						final Player t = Bukkit.getPlayer(args[1]);
+						final String name = t != null ? t.getName() : args[1];
+						final Integer amount = Integer.valueOf(args[2]);
 
-					sender.sendMessage(
-							plugin.prefix + "§aDu hast dem Spieler §e" + t.getName() + " §6" + amount + " §a€ hinzugefügt!");
-					t.sendMessage(
-							plugin.prefix + "§aDu hast §6" + amount + " §a€ von §e" + sender.getName() + " §aerhalten!");
+						addMoney(name, amount);
 
-				} else if (args[0].equalsIgnoreCase("set")) {
+						sender.sendMessage(
+								plugin.prefix + "§aDu hast dem Spieler §e" + name + " §6" + amount + " §a€ hinzugefügt!");
+						if (t != null) t.sendMessage(
+								plugin.prefix + "§aDu hast §6" + amount + " §a€ von §e" + sender.getName() + " §aerhalten!");
 
-					final Player t = Bukkit.getPlayer(args[1]);
-					final Integer amount = Integer.valueOf(args[2]);
+					} else if (args[0].equalsIgnoreCase("set")) {
 
-					setMoney(t.getName(), amount);
+						final Player t = Bukkit.getPlayer(args[1]);
+						final String name = t != null ? t.getName() : args[1];
+						final Integer amount = Integer.valueOf(args[2]);
 
-					sender.sendMessage(plugin.prefix + "§aDu hast das geld vom Spieler §e" + t.getName() + "§a auf §6"
-							+ amount + " §a€ gesetzt!");
-					t.sendMessage(plugin.prefix + "§aDein geld wurde von §e" + sender.getName() + " §aauf §6" + amount
-							+ " §agesetzt!");
+						setMoney(name, amount);
 
-				} else if (args[0].equalsIgnoreCase("remove")) {
+						sender.sendMessage(plugin.prefix + "§aDu hast das geld vom Spieler §e" + name + "§a auf §6"
+								+ amount + " §a€ gesetzt!");
+						if (t != null) t.sendMessage(plugin.prefix + "§aDein geld wurde von §e" + sender.getName() + " §aauf §6" + amount
+								+ " §agesetzt!");
 
-					final Player t = Bukkit.getPlayer(args[1]);
-					final Integer amount = Integer.valueOf(args[2]);
+					} else if (args[0].equalsIgnoreCase("remove")) {
 
-					removeMoney(t.getName(), amount);
+						final Player t = Bukkit.getPlayer(args[1]);
+						final String name = t != null ? t.getName() : args[1];
+						final Integer amount = Integer.valueOf(args[2]);
 
-					sender.sendMessage(plugin.prefix + "§aDu hast §6" + amount + "§a von dem Spieler §e"
-							+ t.getName() + " §aremoved!");
-					t.sendMessage(
-							plugin.prefix + "§aDir wurden §6" + amount + " §a€ von §e" + sender.getName() + " §aweggenommen!");
+						removeMoney(name, amount);
+
+						sender.sendMessage(plugin.prefix + "§aDu hast §6" + amount + "§a von dem Spieler §e"
+								+ name + " §aremoved!");
+						if (t != null) t.sendMessage(
+								plugin.prefix + "§aDir wurden §6" + amount + " §a€ von §e" + sender.getName() + " §aweggenommen!");
+
+					}
+
+				} catch (final NumberFormatException e) {
+
+					sender.sendMessage(plugin.prefix + "§cBenutze: /money <add/set/remove> <Spieler> <Anzahl>");
 
 				}
 

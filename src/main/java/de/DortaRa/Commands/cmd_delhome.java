@@ -20,7 +20,7 @@ public class cmd_delhome implements CommandExecutor {
 			p.sendMessage(Main.prefix + "§c/delhome <Name>");
 			return true;
 		}
-		if(args.length == 1) {
+		if(args.length >= 1) {
 			if(!hm.exist(args[0])) {
 				p.sendMessage(Main.prefix + "§cDu kannst diesen Home nicht löschen da er nicht existiert!");
 				return true;

@@ -21,6 +21,10 @@ public class cmd_general implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(prefix + "§cDu bist kein Spieler!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("fly")) {
@@ -116,19 +120,19 @@ public class cmd_general implements CommandExecutor{
 							if(t != null) {
 								if(args[0].equalsIgnoreCase("0")) {
 									t.setGameMode(GameMode.SURVIVAL);
-									p.sendTitle("§7Gamemode", "§6SURVIVAL");
+									t.sendTitle("§7Gamemode", "§6SURVIVAL");
 									p.sendMessage(prefix + "§7Gamemode von §a" + t.getName() + " §7geändert: §e0");
 								} else if(args[0].equalsIgnoreCase("1")) {
 									t.setGameMode(GameMode.CREATIVE);
-									p.sendTitle("§7Gamemode", "§6CREATIVE");
+									t.sendTitle("§7Gamemode", "§6CREATIVE");
 									p.sendMessage(prefix + "§7Gamemode von §a" + t.getName() + " §7geändert: §e1");
 								} else if(args[0].equalsIgnoreCase("2")) {
 									t.setGameMode(GameMode.ADVENTURE);
-									p.sendTitle("§7Gamemode", "§6ADVENTURE");
+									t.sendTitle("§7Gamemode", "§6ADVENTURE");
 									p.sendMessage(prefix + "§7Gamemode von §a" + t.getName() + " §7geändert: §e2");
 								} else if(args[0].equalsIgnoreCase("3")) {
 									t.setGameMode(GameMode.SPECTATOR);
-									p.sendTitle("§7Gamemode", "§6SPECTATOR");
+									t.sendTitle("§7Gamemode", "§6SPECTATOR");
 									p.sendMessage(prefix + "§7Gamemode von §a" + t.getName() + " §7geändert: §e3");
 								} else {
 									p.sendMessage(prefix + "§cBenutze: /gm <0, 1, 2, 3> <Spieler>");
@@ -226,7 +230,7 @@ public class cmd_general implements CommandExecutor{
 			}
 			
 		
-		return false;
+		return true;
 	}
 	
 }

@@ -43,7 +43,7 @@ public class cmd_home implements CommandExecutor {
 				}
 				p.teleport(hm.getLocation(args[0]));
 				p.sendMessage(Main.prefix + "§aDu hast dich zu deinem Home §e" + args[0] + " §ateleportiert!");
-				return false;
+				return true;
 			}
 		} else {
 			return true;

@@ -30,7 +30,7 @@ public class delwarp implements CommandExecutor{
 				} else {
 					w.delete();
 					p.sendMessage(Main.prefix+ "§cDu hast den Warp-Punkt §e" + args[0] + " §cgelöscht!");
-					return false;
+					return true;
 				}
 			}
 		} else {

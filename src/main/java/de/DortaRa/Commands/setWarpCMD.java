@@ -18,6 +18,7 @@ public class setWarpCMD implements CommandExecutor {
 				// More than one argument sends nothing and returns false.
 				if(args.length == 0) {
 					p.sendMessage(Main.prefix + "§cBenutze: /setwarp <Name>");
+				return true;
 				} else if(args.length == 1) {
 					Warp w = new Warp(args[0]);
 					w.setLocation(p.getLocation());

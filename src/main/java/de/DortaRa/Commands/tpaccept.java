@@ -57,7 +57,7 @@ public class tpaccept implements CommandExecutor{
 			// The entries are removed right after scheduling. The teleport still happens, because
 			// the task keeps its own references to both players.
 			Lists.tparequest.remove(p.getUniqueId());
-			Lists.tparequest.remove(t.getUniqueId());
+			Lists.tpatype.remove(p.getUniqueId());
 		} else if(tptype == TpType.TPA_HERE){
 			t.sendMessage(Main.prefix + "§aDeine Anfrage wurde Angenommen! §c" + p.getName() + " wird in 3 Sekunden zu dir teleportiert!");
 			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new BukkitRunnable() {
@@ -66,7 +66,7 @@ public class tpaccept implements CommandExecutor{
 				}
 			}, 60L);
 			Lists.tparequest.remove(p.getUniqueId());
-			Lists.tparequest.remove(t.getUniqueId());
+			Lists.tpatype.remove(p.getUniqueId());
 		}
 		return true;
 	}
