@@ -8,7 +8,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Makes it day in the sender's world; nIGHT makes it night.
+ * Makes it day in the sender's world; Night makes it night.
  */
 public class DayandNight implements CommandExecutor {
 

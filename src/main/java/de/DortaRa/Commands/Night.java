@@ -3,9 +3,9 @@ package de.DortaRa.Commands;
 /**
  * Makes it night in the sender's world.
  */
-public class nIGHT extends DayandNight {
+public class Night extends DayandNight {
 
-	public nIGHT() {
+	public Night() {
 		super("system.night", 13000L, "Nacht");
 	}
 
