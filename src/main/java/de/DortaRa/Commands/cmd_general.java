@@ -191,10 +191,10 @@ public class cmd_general implements CommandExecutor{
 				if(p.hasPermission("system.head")) {
 					if(args.length == 1) {
 						ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) 3); //Durability 3 selects the player skull type
-						SkullMeta is = (SkullMeta) skull.getItemMeta(); //Is the variable to modify the skull
-						is.setOwner(args[0]); //We set the skull to the name of the player
-						is.setDisplayName(args[0] + "'s Kopf"); //The name that we set on the item
-						skull.setItemMeta(is); //Apply the modified meta to the item
+						SkullMeta skullMeta = (SkullMeta) skull.getItemMeta(); //The meta to modify the skull
+						skullMeta.setOwner(args[0]); //We set the skull to the name of the player
+						skullMeta.setDisplayName(args[0] + "'s Kopf"); //The name that we set on the item
+						skull.setItemMeta(skullMeta); //Apply the modified meta to the item
 						p.getInventory().addItem(skull); 
 					} else {
 						p.sendMessage(prefix + "§cBenutze: /head <Spieler>");
