@@ -26,9 +26,7 @@ public class Money_Methods implements CommandExecutor {
 
 		final YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
-		final int money = cfg.getInt(name + ".money");
-
-		return money;
+		return cfg.getInt(name + ".money");
 
 	}
 
@@ -77,9 +75,6 @@ public class Money_Methods implements CommandExecutor {
 		final File file = new File("plugins//Money", "config.yml");
 
 		final YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-
-		@SuppressWarnings("unused")
-		final int money = cfg.getInt(name + ".money");
 
 		cfg.set(name + ".money", amount);
 
